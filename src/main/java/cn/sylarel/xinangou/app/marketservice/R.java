@@ -51,6 +51,7 @@ public final class R {
     }
 
     public static final class color {
+        public static final int colorShadowBackground = 0x1c06000b;
         public static final int color_0F45C7E9 = 0x1c060000;
         public static final int color_45A4E9 = 0x1c060001;
         public static final int color_4E4E4E = 0x1c060002;
@@ -142,6 +143,7 @@ public final class R {
         public static final int ll_service_notices = 0x1c07001b;
         public static final int ll_speech_recognizer_loading = 0x1c07000b;
         public static final int ll_speech_recognizer_volume = 0x1c070009;
+        public static final int loading_layout = 0x1c070031;
         public static final int marketrecycler = 0x1c070015;
         public static final int pull_to_refresh = 0x1c070016;
         public static final int recycler_view_speech = 0x1c070006;
@@ -149,6 +151,7 @@ public final class R {
         public static final int rv_service_items = 0x1c07001a;
         public static final int rv_service_messages = 0x1c07001e;
         public static final int tagview = 0x1c070022;
+        public static final int toolbar = 0x1c070030;
         public static final int toolbar_speech = 0x1c070005;
         public static final int tv_lease_leasename = 0x1c070021;
         public static final int tv_lease_leasetime = 0x1c070023;
