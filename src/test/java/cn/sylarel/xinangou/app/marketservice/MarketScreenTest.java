@@ -44,11 +44,7 @@ public abstract class MarketScreenTest {
 
     protected void startServer() throws Exception {
         writeData(new String(Files.readAllBytes(Paths.get("stubs/market.json")), StandardCharsets.UTF_8));
-        Properties config = new Properties();
-        try (FileInputStream in = new FileInputStream("src/main/assets/config.properties")) {
-            config.load(in);
-        }
-        URI api = URI.create(config.getProperty("API_URL"));
+        URI api = URI.create(config("API_URL"));
         mServer = new ProcessBuilder("python3", "stubs/market_server.py", DATA.getPath(), String.valueOf(api.getPort()))
                 .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
         for (int i = 0; ; i++) {
@@ -60,6 +56,15 @@ public abstract class MarketScreenTest {
                 Thread.sleep(50);
             }
         }
+    }
+
+    /** A setting of the app's config.properties. */
+    protected static String config(String key) throws Exception {
+        Properties config = new Properties();
+        try (FileInputStream in = new FileInputStream("src/main/assets/config.properties")) {
+            config.load(in);
+        }
+        return config.getProperty(key);
     }
 
     protected void writeData(String json) throws Exception {

@@ -21,11 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Properties;
 
 import cn.sylarel.xinangou.lib.base.manager.AccountManager;
 
@@ -66,11 +64,7 @@ public class ServiceTapsTest extends MarketScreenTest {
         item.performClick();
         pressInLatestDialog(DialogInterface.BUTTON_NEGATIVE);
         Uri certification = nextRoute();
-        Properties config = new Properties();
-        try (FileInputStream in = new FileInputStream("src/main/assets/config.properties")) {
-            config.load(in);
-        }
-        assertEquals(config.getProperty("UNVERIFY_URL"), certification.buildUpon().clearQuery().build().toString());
+        assertEquals(config("UNVERIFY_URL"), certification.buildUpon().clearQuery().build().toString());
         assertEquals("市场认证", certification.getQueryParameter("title"));
 
         AccountManager.getInstance().login(token, true, true, false);

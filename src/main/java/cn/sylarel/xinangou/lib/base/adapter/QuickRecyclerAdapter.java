@@ -13,7 +13,7 @@ import java.util.List;
  */
 public abstract class QuickRecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
 
-    protected final Context mContext;
+    private final Context mContext;
     private final int[] mLayoutResIds;
     private final List<T> mData = new ArrayList<>();
 
