@@ -14,29 +14,28 @@ import java.util.List;
 public abstract class GridPagerAdapter<T> extends PagerAdapter {
 
     private final List<T> mData;
-    private final int mRows;
     private final int mColumns;
+    private final int mPageSize;
 
     public GridPagerAdapter(List<T> data, int rows, int columns) {
         mData = data;
-        mRows = rows;
         mColumns = columns;
+        mPageSize = rows * columns;
     }
 
     public abstract RecyclerView.Adapter getGridAdapter(List<T> currentList, int pageIndex);
 
     @Override
     public int getCount() {
-        int pageSize = mRows * mColumns;
-        return (mData.size() + pageSize - 1) / pageSize;
+        return (mData.size() + mPageSize - 1) / mPageSize;
     }
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        int from = position * mRows * mColumns;
+        int from = position * mPageSize;
         RecyclerView page = new RecyclerView(container.getContext());
         page.setLayoutManager(new GridLayoutManager(container.getContext(), mColumns));
-        page.setAdapter(getGridAdapter(mData.subList(from, Math.min(from + mRows * mColumns, mData.size())), position));
+        page.setAdapter(getGridAdapter(mData.subList(from, Math.min(from + mPageSize, mData.size())), position));
         container.addView(page);
         return page;
     }
