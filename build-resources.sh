@@ -22,7 +22,7 @@ aapt2 compile --dir src/main/res -o $T/flat/app.zip
 # The committed R.java keeps its numeric ids: every int field but the styleable ones becomes a stable id.
 awk -v pkg=$PKG '/static final class/ { type = $5 }
     type != "styleable" && /static final int [A-Za-z_0-9]+ = 0x/ { sub(";", "", $7); print pkg ":" type "/" $5 " = " $7 }' \
-    src/main/java/cn/sylarel/xinangou/app/marketservice/R.java > $T/stable-ids.txt
+    src/main/java/${PKG//.//}/R.java > $T/stable-ids.txt
 aapt2 link -I /usr/share/android-framework-res/framework-res.apk --manifest src/main/AndroidManifest.xml \
     -o $T/resources.ap_ --java $T/gen --package-id 0x1c --allow-reserved-package-id \
     --stable-ids $T/stable-ids.txt --auto-add-overlay \
